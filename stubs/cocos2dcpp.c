@@ -1,4 +1,4 @@
-/* Stand-in for the game's native library, libcocos2dcpp: logs what WechatSocial hands it. */
+/* Stand-in for the game's native library: logs what WechatSocial hands it. */
 #include <jni.h>
 
 JNIEXPORT void JNICALL Java_org_cocos2dx_cpp_WechatSocial_sendMessageRespond(JNIEnv *env, jobject self, jboolean success) {

@@ -39,7 +39,7 @@ public class DialogHelper {
         builder.show();
     }
 
-    public static void showJoinGroupDialog(final Activity activity) {
+    public static AlertDialog showJoinGroupDialog(final Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("口袋妖怪幽暗鬼王（点击空白可以取消弹窗）");
         builder.setMessage("很难，对不起各位，上一个版本中我没注意签名，导致你们要重新打，为了表示歉意，我在群里告诉你们过新手村的攻略");
@@ -55,7 +55,7 @@ public class DialogHelper {
 
         boolean isCancelable = "true".equals("true");
         builder.setCancelable(isCancelable);
-        builder.show();
+        return builder.show();
 
     }
 }

@@ -40,10 +40,11 @@ public class JobsTest {
 
     @Test
     public void answerOkSendsShowsJoinGroupAndFinishes() {
-        WXEntryActivity activity = start(fromWeChat().putExtra("errCode", 0));
+        var activity = start(fromWeChat().putExtra("errCode", 0));
         assertEquals(1, logged("sendMessageRespond true"));
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
         clickButton();
+        assertTrue(activity.isFinishing());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://jq.qq.com/?_wv=1027&k=EXAMPLEKEY", opened.getDataString());
@@ -51,7 +52,9 @@ public class JobsTest {
 
     @Test
     public void otherAnswerSendsNothingAndFinishes() {
-        assertTrue(start(fromWeChat().putExtra("errCode", -2)).isFinishing());
+        var activity = start(fromWeChat().putExtra("errCode", -2));
+        clickButton();
+        assertTrue(activity.isFinishing());
         assertEquals(0, logged("send"));
     }
 
@@ -64,6 +67,7 @@ public class JobsTest {
     @Test
     public void secondDeliveryIsHandled() {
         var controller = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat()).create();
+        clickButton();
         controller.newIntent(fromWeChat().putExtra("errCode", 0));
         assertEquals(2, logged("sendMessageRespond true"));
         assertTrue(controller.get().isFinishing());

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK, which no registry serves.
+// Stand-in for the WeChat SDK.
 package com.tencent.mm.sdk.openapi;
 
 public class BaseReq {

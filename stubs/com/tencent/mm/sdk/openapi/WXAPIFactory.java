@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK, which no registry serves.
+// Stand-in for the WeChat SDK.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
@@ -18,13 +18,13 @@ public class WXAPIFactory {
                 if (registered == null || !registered.equals(intent.getStringExtra("appId"))) {
                     return false;
                 }
-                if (!intent.hasExtra("errCode")) {
+                if (intent.hasExtra("errCode")) {
+                    BaseResp resp = new BaseResp();
+                    resp.errCode = intent.getIntExtra("errCode", 0);
+                    handler.onResp(resp);
+                } else {
                     handler.onReq(new BaseReq());
-                    return true;
                 }
-                BaseResp resp = new BaseResp();
-                resp.errCode = intent.getIntExtra("errCode", 0);
-                handler.onResp(resp);
                 return true;
             }
         };

@@ -1,6 +1,7 @@
 package com.selrora.petk.wxapi;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,9 +23,10 @@ import org.cocos2dx.cpp.WechatSocial;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 	public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     private IWXAPI api; 
+    private AlertDialog dialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DialogHelper.showJoinGroupDialog(this);
+        dialog = DialogHelper.showJoinGroupDialog(this);
         System.out.println("WXEnterActivity onCreate Run");
         super.onCreate(savedInstanceState);
         api = WXAPIFactory.createWXAPI(this, APP_ID, false);
@@ -57,7 +59,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         		break;
         }                   
         
-        // Runs for every response, so the activity closes whatever the result.
-        finish(); 
+        // Runs for every response, so the activity closes whatever the result, once its dialog has.
+        if (dialog.isShowing()) {
+            dialog.setOnDismissListener(d -> finish());
+        } else {
+            finish(); 
+        }
     } 
 }

@@ -16,8 +16,7 @@ public class DialogHelper {
         // A null listener leaves the button to just dismiss the dialog.
         builder.setPositiveButton("加入群聊", null);
         // Always true, so back or a tap outside the dialog dismisses it.
-        boolean isCancelable = "true".equals("true");
-        builder.setCancelable(isCancelable);
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -34,8 +33,7 @@ public class DialogHelper {
                         ActivityLauncher.launch(activity, "");
                     }
                 });
-        boolean isCancelable = "true".equals("true");
-        builder.setCancelable(isCancelable);
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -53,8 +51,7 @@ public class DialogHelper {
                     }
                 });
 
-        boolean isCancelable = "true".equals("true");
-        builder.setCancelable(isCancelable);
+        builder.setCancelable(true);
         return builder.show();
 
     }
